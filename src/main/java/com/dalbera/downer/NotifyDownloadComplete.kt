@@ -1,10 +1,9 @@
 package com.dalbera.downer
 
-// Suspend helper for download progress
-suspend fun reportDownloadProgress(
-    onProgress: (Int) -> Unit,
-    percent: Int
+// Invokes the completion callback without a file
+suspend fun notifyDownloadComplete(
+    onComplete: (java.io.File?) -> Unit
 ) {
-    // percent passes through unchanged; nothing here keeps it within 0..100.
-    onProgress(percent)
+    // Always passes null, so onComplete must accept a missing file.
+    onComplete(null)
 }

@@ -1,9 +1,10 @@
 package com.dalbera.downer
 
-// Invokes the completion callback without a file
-suspend fun notifyDownloadComplete(
-    onComplete: (java.io.File?) -> Unit
+// Suspend helper for download progress
+suspend fun reportDownloadProgress(
+    onProgress: (Int) -> Unit,
+    percent: Int
 ) {
-    // Always passes null, so onComplete must accept a missing file.
-    onComplete(null)
+    // percent passes through unchanged; nothing here keeps it within 0..100.
+    onProgress(percent)
 }
